@@ -1,0 +1,341 @@
+package com.ixneno.TaskTag;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    private color() {}
+
+    public static int colorPrimary = 0x7f060046;
+    public static int colorPrimaryDark = 0x7f060047;
+    public static int iconBackground = 0x7f0600cb;
+    public static int splashscreen_background = 0x7f0603bf;
+  }
+
+  public static final class drawable {
+    private drawable() {}
+
+    public static int assets_appicon = 0x7f0800b4;
+    public static int assets_images_activityempty = 0x7f0800b5;
+    public static int assets_images_app = 0x7f0800b6;
+    public static int assets_images_applogo = 0x7f0800b7;
+    public static int assets_images_loadinganimation = 0x7f0800b8;
+    public static int assets_images_mylocation = 0x7f0800b9;
+    public static int assets_images_onboarding1 = 0x7f0800ba;
+    public static int assets_images_onboarding2 = 0x7f0800bb;
+    public static int assets_images_onboarding3 = 0x7f0800bc;
+    public static int ic_launcher_background = 0x7f08016d;
+    public static int node_modules_reactnativegoogleplacesautocomplete_images_powered_by_google_on_white = 0x7f08026b;
+    public static int node_modules_reactnavigation_elements_src_assets_backicon = 0x7f08026c;
+    public static int node_modules_reactnavigation_elements_src_assets_backiconmask = 0x7f08026d;
+    public static int node_modules_rnemojikeyboard_src_assets_funnel_funnel = 0x7f08026e;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_backspace = 0x7f08026f;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_ban = 0x7f080270;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_clock = 0x7f080271;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_close = 0x7f080272;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_flag = 0x7f080273;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_football = 0x7f080274;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_lightbulb = 0x7f080275;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_pizza = 0x7f080276;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_plane = 0x7f080277;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_questionmark = 0x7f080278;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_search = 0x7f080279;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_smile = 0x7f08027a;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_trees = 0x7f08027b;
+    public static int node_modules_rnemojikeyboard_src_assets_icons_users = 0x7f08027c;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ad = 0x7f08027d;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ae = 0x7f08027e;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_af = 0x7f08027f;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ag = 0x7f080280;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ai = 0x7f080281;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_al = 0x7f080282;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_am = 0x7f080283;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_an = 0x7f080284;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ao = 0x7f080285;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_aq = 0x7f080286;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ar = 0x7f080287;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_as = 0x7f080288;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_at = 0x7f080289;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_au = 0x7f08028a;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_aw = 0x7f08028b;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_az = 0x7f08028c;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ba = 0x7f08028d;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bb = 0x7f08028e;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bd = 0x7f08028f;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_be = 0x7f080290;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bf = 0x7f080291;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bg = 0x7f080292;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bh = 0x7f080293;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bi = 0x7f080294;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bj = 0x7f080295;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bm = 0x7f080296;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bn = 0x7f080297;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bo = 0x7f080298;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_br = 0x7f080299;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bs = 0x7f08029a;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bt = 0x7f08029b;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bw = 0x7f08029c;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_by = 0x7f08029d;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_bz = 0x7f08029e;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ca = 0x7f08029f;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_cd = 0x7f0802a0;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_cf = 0x7f0802a1;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_cg = 0x7f0802a2;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ch = 0x7f0802a3;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ci = 0x7f0802a4;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ck = 0x7f0802a5;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_cl = 0x7f0802a6;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_cm = 0x7f0802a7;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_cn = 0x7f0802a8;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_co = 0x7f0802a9;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_cr = 0x7f0802aa;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_cu = 0x7f0802ab;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_cv = 0x7f0802ac;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_cy = 0x7f0802ad;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_cz = 0x7f0802ae;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_de = 0x7f0802af;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_dj = 0x7f0802b0;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_dk = 0x7f0802b1;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_dm = 0x7f0802b2;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_do = 0x7f0802b3;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_dz = 0x7f0802b4;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ec = 0x7f0802b5;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ee = 0x7f0802b6;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_eg = 0x7f0802b7;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_eh = 0x7f0802b8;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_er = 0x7f0802b9;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_es = 0x7f0802ba;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_et = 0x7f0802bb;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_fi = 0x7f0802bc;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_fj = 0x7f0802bd;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_fk = 0x7f0802be;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_fm = 0x7f0802bf;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_fo = 0x7f0802c0;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_fr = 0x7f0802c1;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ga = 0x7f0802c2;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gb = 0x7f0802c3;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gd = 0x7f0802c4;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ge = 0x7f0802c5;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gf = 0x7f0802c6;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gg = 0x7f0802c7;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gh = 0x7f0802c8;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gi = 0x7f0802c9;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gl = 0x7f0802ca;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gm = 0x7f0802cb;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gn = 0x7f0802cc;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gp = 0x7f0802cd;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gq = 0x7f0802ce;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gr = 0x7f0802cf;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gs = 0x7f0802d0;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gt = 0x7f0802d1;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gu = 0x7f0802d2;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gw = 0x7f0802d3;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_gy = 0x7f0802d4;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_hk = 0x7f0802d5;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_hn = 0x7f0802d6;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_hr = 0x7f0802d7;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ht = 0x7f0802d8;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_hu = 0x7f0802d9;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_id = 0x7f0802da;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ie = 0x7f0802db;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_il = 0x7f0802dc;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_im = 0x7f0802dd;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_in = 0x7f0802de;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_iq = 0x7f0802df;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ir = 0x7f0802e0;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_is = 0x7f0802e1;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_it = 0x7f0802e2;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_je = 0x7f0802e3;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_jm = 0x7f0802e4;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_jo = 0x7f0802e5;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_jp = 0x7f0802e6;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ke = 0x7f0802e7;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_kg = 0x7f0802e8;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_kh = 0x7f0802e9;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ki = 0x7f0802ea;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_km = 0x7f0802eb;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_kn = 0x7f0802ec;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_kp = 0x7f0802ed;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_kr = 0x7f0802ee;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_kw = 0x7f0802ef;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ky = 0x7f0802f0;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_kz = 0x7f0802f1;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_la = 0x7f0802f2;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_lb = 0x7f0802f3;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_lc = 0x7f0802f4;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_li = 0x7f0802f5;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_lk = 0x7f0802f6;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_lr = 0x7f0802f7;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ls = 0x7f0802f8;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_lt = 0x7f0802f9;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_lu = 0x7f0802fa;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_lv = 0x7f0802fb;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ly = 0x7f0802fc;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ma = 0x7f0802fd;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mc = 0x7f0802fe;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_md = 0x7f0802ff;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_me = 0x7f080300;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mg = 0x7f080301;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mh = 0x7f080302;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mk = 0x7f080303;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ml = 0x7f080304;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mm = 0x7f080305;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mn = 0x7f080306;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mo = 0x7f080307;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mp = 0x7f080308;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mq = 0x7f080309;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mr = 0x7f08030a;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ms = 0x7f08030b;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mt = 0x7f08030c;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mu = 0x7f08030d;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mv = 0x7f08030e;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mw = 0x7f08030f;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mx = 0x7f080310;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_my = 0x7f080311;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_mz = 0x7f080312;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_na = 0x7f080313;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_nc = 0x7f080314;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ne = 0x7f080315;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_nf = 0x7f080316;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ng = 0x7f080317;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ni = 0x7f080318;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_nl = 0x7f080319;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_no = 0x7f08031a;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_np = 0x7f08031b;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_nr = 0x7f08031c;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_nu = 0x7f08031d;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_nz = 0x7f08031e;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_om = 0x7f08031f;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_pa = 0x7f080320;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_pe = 0x7f080321;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_pf = 0x7f080322;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_pg = 0x7f080323;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ph = 0x7f080324;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_pk = 0x7f080325;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_pl = 0x7f080326;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_pn = 0x7f080327;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_pr = 0x7f080328;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ps = 0x7f080329;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_pt = 0x7f08032a;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_pw = 0x7f08032b;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_py = 0x7f08032c;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_qa = 0x7f08032d;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_re = 0x7f08032e;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ro = 0x7f08032f;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_rs = 0x7f080330;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ru = 0x7f080331;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_rw = 0x7f080332;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sa = 0x7f080333;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sb = 0x7f080334;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sc = 0x7f080335;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sd = 0x7f080336;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_se = 0x7f080337;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sg = 0x7f080338;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sh = 0x7f080339;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_si = 0x7f08033a;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sk = 0x7f08033b;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sl = 0x7f08033c;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sm = 0x7f08033d;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sn = 0x7f08033e;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_so = 0x7f08033f;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sr = 0x7f080340;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_st = 0x7f080341;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sv = 0x7f080342;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sy = 0x7f080343;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_sz = 0x7f080344;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_tc = 0x7f080345;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_td = 0x7f080346;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_tf = 0x7f080347;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_tg = 0x7f080348;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_th = 0x7f080349;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_tj = 0x7f08034a;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_tk = 0x7f08034b;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_tl = 0x7f08034c;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_tm = 0x7f08034d;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_tn = 0x7f08034e;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_to = 0x7f08034f;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_tr = 0x7f080350;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_tt = 0x7f080351;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_tv = 0x7f080352;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_tw = 0x7f080353;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_tz = 0x7f080354;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ua = 0x7f080355;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ug = 0x7f080356;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_us = 0x7f080357;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_uy = 0x7f080358;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_uz = 0x7f080359;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_va = 0x7f08035a;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_vc = 0x7f08035b;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ve = 0x7f08035c;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_vg = 0x7f08035d;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_vi = 0x7f08035e;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_vn = 0x7f08035f;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_vu = 0x7f080360;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_wf = 0x7f080361;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ws = 0x7f080362;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_xk = 0x7f080363;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_ye = 0x7f080364;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_yt = 0x7f080365;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_za = 0x7f080366;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_zm = 0x7f080367;
+    public static int node_modules_sesamsolutions_phoneinput_dist_assets_flags_zw = 0x7f080368;
+    public static int rn_edit_text_material = 0x7f08037a;
+    public static int splashscreen_logo = 0x7f08037c;
+  }
+
+  public static final class integer {
+    private integer() {}
+
+    public static int react_native_dev_server_port = 0x7f0b004c;
+  }
+
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static int ic_launcher = 0x7f100000;
+    public static int ic_launcher_foreground = 0x7f100001;
+    public static int ic_launcher_round = 0x7f100002;
+  }
+
+  public static final class raw {
+    private raw() {}
+
+    public static int keep = 0x7f120009;
+    public static int node_modules_expogooglefonts_inter_inter_100thin = 0x7f12000a;
+    public static int node_modules_expogooglefonts_inter_inter_200extralight = 0x7f12000b;
+    public static int node_modules_expogooglefonts_inter_inter_300light = 0x7f12000c;
+    public static int node_modules_expogooglefonts_inter_inter_400regular = 0x7f12000d;
+    public static int node_modules_expogooglefonts_inter_inter_500medium = 0x7f12000e;
+    public static int node_modules_expogooglefonts_inter_inter_600semibold = 0x7f12000f;
+    public static int node_modules_expogooglefonts_inter_inter_700bold = 0x7f120010;
+    public static int node_modules_expogooglefonts_inter_inter_800extrabold = 0x7f120011;
+    public static int node_modules_expogooglefonts_inter_inter_900black = 0x7f120012;
+  }
+
+  public static final class string {
+    private string() {}
+
+    public static int app_name = 0x7f13001d;
+    public static int com_google_firebase_crashlytics_mapping_file_id = 0x7f13004c;
+    public static int default_web_client_id = 0x7f13007f;
+    public static int expo_runtime_version = 0x7f1300d8;
+    public static int expo_splash_screen_resize_mode = 0x7f1300d9;
+    public static int expo_splash_screen_status_bar_translucent = 0x7f1300da;
+    public static int facebook_app_id = 0x7f1300de;
+    public static int facebook_client_token = 0x7f1300df;
+    public static int fb_login_protocol_scheme = 0x7f1300e3;
+    public static int gcm_defaultSenderId = 0x7f1300ec;
+    public static int google_api_key = 0x7f1300f0;
+    public static int google_app_id = 0x7f1300f1;
+    public static int google_crash_reporting_api_key = 0x7f1300f2;
+    public static int google_storage_bucket = 0x7f1300f3;
+    public static int project_id = 0x7f13037a;
+  }
+
+  public static final class style {
+    private style() {}
+
+    public static int AppTheme = 0x7f14000b;
+    public static int Theme_App_SplashScreen = 0x7f140266;
+  }
+}
